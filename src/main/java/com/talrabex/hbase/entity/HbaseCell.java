@@ -1,0 +1,4 @@
+package com.talrabex.hbase.entity;
+
+public record HbaseCell(String columnFamily, String column, String value) {
+}
